@@ -58,9 +58,12 @@ public class BannerView extends BaseBannerView {
     public void load(String bannerId) {
         mBannerId = bannerId;
         // Must run before addView, because it creates adBannerView the first time. Later calls
-        // reuse the same view and store the new id without applying it to that view.
+        // reuse the same view, already added, and store the new id without applying it to that
+        // view.
         initialAdView();
-        addView(adBannerView);
+        if (adBannerView.getParent() == null) {
+            addView(adBannerView);
+        }
         adBannerView.loadAD();
     }
 
