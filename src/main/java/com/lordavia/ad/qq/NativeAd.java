@@ -70,9 +70,10 @@ public class NativeAd extends BaseNativeAd implements NativeExpressAD.NativeExpr
         // The previous ad view is destroyed before a new one can replace it.
         if (nativeExpressADView != null) {
             nativeExpressADView.destroy();
+            nativeExpressADView = null;
         }
 
-        // If the container is gone, the new ad is neither shown nor kept.
+        // If the container is gone, the new ad is neither shown nor kept: it is destroyed.
         if (nativeAdContainer.get() != null) {
             if (nativeAdContainer.get().getVisibility() != View.VISIBLE) {
                 nativeAdContainer.get().setVisibility(View.VISIBLE);
@@ -84,6 +85,10 @@ public class NativeAd extends BaseNativeAd implements NativeExpressAD.NativeExpr
             nativeExpressADView = ads.get(0);
             nativeAdContainer.get().addView(nativeExpressADView);
             nativeExpressADView.render();
+        } else {
+            for (NativeExpressADView adView : ads) {
+                adView.destroy();
+            }
         }
     }
 

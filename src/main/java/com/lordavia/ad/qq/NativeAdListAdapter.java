@@ -137,7 +137,12 @@ public class NativeAdListAdapter extends BaseNativeAdListAdapter implements Nati
     @Override
     public void onADLoaded(List<NativeExpressADView> adList) {
         Log.i(TAG, "onADLoaded: " + adList.size());
-        // The new list replaces the old one. The old views are not destroyed here.
+        // The new list replaces the old one. The old views are destroyed first.
+        if (mAdViewList != null) {
+            for (NativeExpressADView adView : mAdViewList) {
+                adView.destroy();
+            }
+        }
         mAdViewList = adList;
 
         if (getOnNativeAdViewLoaded() != null && mAdViewList != null) {
