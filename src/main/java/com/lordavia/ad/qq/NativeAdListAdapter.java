@@ -83,12 +83,12 @@ public class NativeAdListAdapter extends BaseNativeAdListAdapter implements Nati
             }
 
             // 得到对应广告的索引值
-            float aInt = (float)position / (float)getAdItemInterval();
+            float adIndex = (float)position / getAdItemInterval();
             // Ad index is position divided by the item interval, cut down to a whole number at the
             // get call. With interval 5, position 7 gives 1.4, so index 1. Positions beyond the
             // last ad all share the last one.
-            if (aInt > adViewNum - 1) {
-                aInt = adViewNum - 1;
+            if (adIndex > adViewNum - 1) {
+                adIndex = adViewNum - 1;
             }
 
             // A slot whose ad was closed stays empty for good.
@@ -96,7 +96,7 @@ public class NativeAdListAdapter extends BaseNativeAdListAdapter implements Nati
                 return;
             }
 
-            NativeExpressADView adView = mAdViewList.get((int)(aInt));
+            NativeExpressADView adView = mAdViewList.get((int)adIndex);
             if (adContainer.getChildCount() > 0 && adContainer.getChildAt(0) == adView) { // 该View已经在这里了，不需要处理
                 return;
             }
